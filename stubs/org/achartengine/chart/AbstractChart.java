@@ -29,23 +29,35 @@ public abstract class AbstractChart implements Serializable {
     }
 
     /**
-     * Draws a colour swatch and the title of each entry in a row along the bottom, in the colours
-     * of the renderer's series renderers; returns the height taken at the bottom.
+     * Draws a colour swatch and the title of each entry along the bottom, in rows as wide as the
+     * chart, in the colours of the renderer's series renderers; returns the height taken there.
      */
     protected int drawLegend(Canvas canvas, DefaultRenderer renderer, String[] titles, int width, int height, Paint paint) {
         float size = renderer.getLabelsTextSize();
-        float y = height - PADDING;
-        float x = PADDING;
+        float line = size + PADDING / 2;
         paint.setTextSize(size);
         paint.setTextAlign(Paint.Align.LEFT);
+        float[] left = new float[titles.length];
+        int[] row = new int[titles.length];
+        int rows = 1;
+        float x = PADDING;
         for (int i = 0; i < titles.length; i++) {
-            paint.setColor(renderer.getSeriesRendererAt(i % renderer.getSeriesRendererCount()).getColor());
-            canvas.drawRect(x, y - size, x + size, y, paint);
-            x += size + PADDING / 2;
-            paint.setColor(Color.LTGRAY);
-            canvas.drawText(titles[i], x, y, paint);
-            x += paint.measureText(titles[i]) + PADDING * 2;
+            float entry = size + PADDING / 2 + paint.measureText(titles[i]);
+            if (x > PADDING && x + entry > width - PADDING) {
+                rows++;
+                x = PADDING;
+            }
+            left[i] = x;
+            row[i] = rows - 1;
+            x += entry + PADDING * 2;
         }
-        return PADDING * 2 + (int) size;
+        for (int i = 0; i < titles.length; i++) {
+            float y = height - PADDING - (rows - 1 - row[i]) * line;
+            paint.setColor(renderer.getSeriesRendererAt(i % renderer.getSeriesRendererCount()).getColor());
+            canvas.drawRect(left[i], y - size, left[i] + size, y, paint);
+            paint.setColor(Color.LTGRAY);
+            canvas.drawText(titles[i], left[i] + size + PADDING / 2, y, paint);
+        }
+        return PADDING * 2 + (int) (rows * line);
     }
 }
