@@ -400,7 +400,7 @@ public class tekrar1 extends Activity
 			Bundle values = new Bundle();
 			
 			if(emptyControl() == 0)
-				Toast.makeText(getApplicationContext(), "Tekrar S\ufffdresi Se\ufffdmedi\ufffdiniz Ders ya da Dersler Var !", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), "Tekrar Süresi Seçmediğiniz Ders ya da Dersler Var !", Toast.LENGTH_SHORT).show();
 			else
 			{
 				// Stored before starting tekrar2, so the saved values are on disk when that screen
