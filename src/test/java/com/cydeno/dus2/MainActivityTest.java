@@ -28,10 +28,14 @@ public class MainActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The activity that the manifest resolves for the next started intent. */
-    static String startedName() {
+    /** The activity that the manifest resolves for an intent. */
+    static String resolved(Intent intent) {
         return RuntimeEnvironment.getApplication().getPackageManager()
-                .resolveActivity(started(), 0).activityInfo.name;
+                .resolveActivity(intent, 0).activityInfo.name;
+    }
+
+    static String startedName() {
+        return resolved(started());
     }
 
     static void idle() {
@@ -69,7 +73,7 @@ public class MainActivityTest {
             button.performClick();
             assertEquals(buttons[i][1], backgroundId(button));
             Intent intent = started();
-            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            assertEquals(screens[i].getName(), resolved(intent));
             if (i == 0) {
                 assertEquals(0, intent.getIntExtra("ProgramNew", -1));
             }

@@ -1,5 +1,6 @@
 package com.cydeno.dus2;
 
+import static com.cydeno.dus2.MainActivityTest.resolved;
 import static com.cydeno.dus2.MainActivityTest.started;
 import static com.cydeno.dus2.MainActivityTest.startedName;
 import static org.junit.Assert.assertArrayEquals;
@@ -91,7 +92,7 @@ public class ScreensTest {
         assertEquals(Iletisim.class.getName(), startedName());
         click(extras, R.id.bottom_programim_button);
         Intent program = started();
-        assertEquals(Programim.class.getName(), program.getComponent().getClassName());
+        assertEquals(Programim.class.getName(), resolved(program));
         assertEquals(0, program.getIntExtra("ProgramNew", -1));
     }
 
