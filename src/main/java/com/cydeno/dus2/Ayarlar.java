@@ -109,6 +109,18 @@ public class Ayarlar extends Activity {
 
 	}
 
+	/** Releases the six preview players that onCreate made. */
+	@Override
+	protected void onDestroy() {
+		finishS.release();
+		bird1.release();
+		bird2.release();
+		rooster.release();
+		dog.release();
+		vibrate.release();
+		super.onDestroy();
+	}
+
 	@Override
 	public void onBackPressed() //Back butonuna basildiginda
 	{
@@ -208,12 +220,14 @@ public class Ayarlar extends Activity {
 	View.OnClickListener startDayListener = new View.OnClickListener() {
 		public void onClick(View v) {
 			// 0 is the default read from preferences, so a zero here means that setting was never
-			// chosen. No alarms are set and the day is not marked as started.
+			// chosen. No alarms are set, the day is not marked as started and no StartDate is
+			// written.
 			if (dersSuresi == 0 || molaSuresi == 0 || dersUyariSes == 0
 					|| molaUyariSes == 0) {
 				Toast.makeText(getApplicationContext(),
 						"Lütfen Süre ve Ses Ayarlarınızı Seçiniz",
 						Toast.LENGTH_SHORT).show();
+				return;
 			} 
 			else
 			{
@@ -305,6 +319,9 @@ public class Ayarlar extends Activity {
 		} else if (dersUyariSes == 2) {
 			radioCheckFlag = 1;
 			DersUyariRadioGroup.check(R.id.radioKus2);
+		} else if (dersUyariSes == 3) {
+			radioCheckFlag = 1;
+			DersUyariRadioGroup.check(R.id.radioTitresim);
 		}
 
 		if (molaUyariSes == 1) {
@@ -313,6 +330,9 @@ public class Ayarlar extends Activity {
 		} else if (molaUyariSes == 2) {
 			radioCheckFlag = 1;
 			MolaUyariRadioGroup.check(R.id.radioKopek);
+		} else if (molaUyariSes == 3) {
+			radioCheckFlag = 1;
+			MolaUyariRadioGroup.check(R.id.radioTitresim2);
 		}
 
 		// Reset once at the end. Every check() above ran with the flag at 1.
@@ -535,10 +555,16 @@ public class Ayarlar extends Activity {
 
 		RadioButton rdbmus2 = (RadioButton) findViewById(R.id.radioKopek);
 		rdbmus2.setEnabled(false);
+
+		RadioButton rdbdus3 = (RadioButton) findViewById(R.id.radioTitresim);
+		rdbdus3.setEnabled(false);
+
+		RadioButton rdbmus3 = (RadioButton) findViewById(R.id.radioTitresim2);
+		rdbmus3.setEnabled(false);
 	}
 
 	/**
-	 * Reverses lockButtons() for the same six buttons.
+	 * Reverses lockButtons() for the same eight buttons.
 	 */
 	public void unlockButtons() {
 		RadioButton rdbsdk50 = (RadioButton) findViewById(R.id.radio50Dk);
@@ -558,5 +584,11 @@ public class Ayarlar extends Activity {
 
 		RadioButton rdbmus2 = (RadioButton) findViewById(R.id.radioKopek);
 		rdbmus2.setEnabled(true);
+
+		RadioButton rdbdus3 = (RadioButton) findViewById(R.id.radioTitresim);
+		rdbdus3.setEnabled(true);
+
+		RadioButton rdbmus3 = (RadioButton) findViewById(R.id.radioTitresim2);
+		rdbmus3.setEnabled(true);
 	}
 }

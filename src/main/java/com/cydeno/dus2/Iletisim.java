@@ -108,7 +108,7 @@ public class Iletisim extends Activity {
         public void onClick(View v) {
             // Shows a chooser so the user picks which mail app sends the message.
             Intent email = new Intent(Intent.ACTION_SEND);
-            email.setType("plain/text");
+            email.setType("text/plain");
             email.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {"info@contact.example"});
             email.putExtra(android.content.Intent.EXTRA_SUBJECT, "Dus Coach Uygulaması Hakkında");
             startActivity(Intent.createChooser(email,"Send mail..."));

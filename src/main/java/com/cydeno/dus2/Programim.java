@@ -278,9 +278,9 @@ public class Programim extends Activity {
 					e.printStackTrace();
 				}
 
-				// "-1" means no start or finish has been recorded. A duration is saved only when
-				// both exist.
-				if (!pare1String.equals("-1") && !pare2String.equals("-1")) {
+				// "-1" means no start or finish has been recorded, and it leaves its date null as a
+				// stored date that fails to parse does. A duration is saved only when both parsed.
+				if (date1 != null && date2 != null) {
 					// For example, 3,725,000 ms is 3725 s, which gives 1 saat, 62 - 60 = 2 dk and
 					// 3725 - 3720 = 5 sn.
 					long mills = date2.getTime() - date1.getTime();

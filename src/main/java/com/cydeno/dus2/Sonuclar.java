@@ -173,11 +173,13 @@ public class Sonuclar  extends Activity {
                                     NewResult=0;
                                 else {
                                     String Input1=userInput.getText().toString() ;
-                                    NewResult=Float.parseFloat(Input1);
+                                    try {NewResult=Float.parseFloat(Input1);}
+                                    catch (NumberFormatException e) {NewResult=-1;}
                                 }
 
                                 // Each net must lie in 0–120. An empty box was taken as 0, so it
-                                // passes this check.
+                                // passes this check; text that is no number was taken as -1, so it
+                                // fails it.
                                 if(NewResult>120 || NewResult <0) {
                                     AlertDialog.Builder infoBox = new AlertDialog.Builder(Sonuclar.this);
                                     infoBox.setMessage("Lütfen 0 ile 120 Arasında Bir Değer Giriniz. Tekrar Değer Girmek ister misiniz?");
@@ -223,7 +225,8 @@ public class Sonuclar  extends Activity {
                                                                 NewResult2 = 0;
                                                             else {
                                                                 String Input2 = userInput2.getText().toString();
-                                                                NewResult2 = Float.parseFloat(Input2);
+                                                                try {NewResult2 = Float.parseFloat(Input2);}
+                                                                catch (NumberFormatException e) {NewResult2 = -1;}
                                                             }
 
                                                             // Same 0–120 rule as the first net.
@@ -253,10 +256,10 @@ public class Sonuclar  extends Activity {
 
                                                             else {
                                                                 // Storage layout: the count is in "TotalGraphValue",
-                                                                // and entry n (1-based) is in "GraphValue"+n,
+                                                                // and entry n (1-based) is in "GraphValue_"+n,
                                                                 // "GraphValue2"+n and "GraphValue3"+n. With a count
                                                                 // of 3 the new entry goes to index 4, e.g.
-                                                                // "GraphValue4".
+                                                                // "GraphValue_4".
                                                                 GraphStore = getSharedPreferences("xmlFileGraph", 0);
                                                                 SharedPreferences.Editor GraphStoreEdit = GraphStore.edit();
 
@@ -264,7 +267,7 @@ public class Sonuclar  extends Activity {
                                                                 TotalPointNumber = GraphStore.getInt("TotalGraphValue", 0);
 
                                                                 //save both values at the next index
-                                                                GraphStoreEdit.putFloat(("GraphValue" + (TotalPointNumber + 1)), NewResult);
+                                                                GraphStoreEdit.putFloat(("GraphValue_" + (TotalPointNumber + 1)), NewResult);
                                                                 GraphStoreEdit.putFloat(("GraphValue2" + (TotalPointNumber + 1)), NewResult2);
 
 
@@ -281,9 +284,10 @@ public class Sonuclar  extends Activity {
                                                                 GraphStoreEdit.commit();
                                                                 // Series are filled only on an instance's first
                                                                 // resume, so a new instance is started to show the
-                                                                // added entry.
+                                                                // added entry, and this one finishes.
                                                                 Intent intent = new Intent(Sonuclar.this, Sonuclar.class);
                                                                 startActivity(intent);
+                                                                finish();
 
                                                             }
                                                         }
@@ -419,7 +423,7 @@ public class Sonuclar  extends Activity {
         float result;
 
         for(int X=1;X<=TotalPointNumber;X++){
-            result =GraphStore.getFloat(("GraphValue"+X),0);
+            result =GraphStore.getFloat(("GraphValue_"+X),0);
             Log.d("!!!!", Float.toString(result));
             mCurrentSeries.add(X,result);
         }
@@ -464,6 +468,7 @@ public class Sonuclar  extends Activity {
         GraphStoreEdit.commit();
         Intent intent=new Intent(Sonuclar.this, Sonuclar.class);
         startActivity(intent);
+        finish();
     }
 
     /**
@@ -485,6 +490,7 @@ public class Sonuclar  extends Activity {
 
         Intent intent=new Intent(Sonuclar.this, Sonuclar.class);
         startActivity(intent);
+        finish();
     }
 
 

@@ -253,14 +253,15 @@ public class motivasyon extends Activity {
             // The tag has to be a String. Any other type throws ClassCastException here, and a
             // view with no tag gives null, so the equals call below throws NullPointerException.
             String str = (String) v.getTag();
+            // Stops and releases the player an earlier press of this button left, as stop N does.
+            stoplistener.onClick(v);
 
             // Tags are compared as exact strings "1" to "45". A tag outside that set, or with
             // extra spaces or leading zeros like "07", matches no branch and the click does
             // nothing.
             if(str.equals("1")){
-                // A new player is created on every press. A second press of the same button
-                // replaces the field, so the earlier player is no longer reachable from the stop
-                // button.
+                // A new player is created on every press, after the stop call above has released
+                // the earlier one.
                 playSound1 = MediaPlayer.create(getApplicationContext(),R.raw.motiv1);
                 // MediaPlayer.create hands back a player that is already prepared. This prepare
                 // call can therefore end in the IllegalStateException catch, which only prints the
@@ -550,234 +551,233 @@ public class motivasyon extends Activity {
             // The same tag rules as the play handler apply. A non-String tag throws, a null tag
             // throws, and an unknown tag is ignored.
             String str = (String) v.getTag();
-            // Precondition: play button N was pressed since the last press of stop N. Otherwise
-            // playSoundN is null, and the stop call throws NullPointerException.
-            if(str.equals("1")){
+            // A branch runs only while playSoundN is set, so stop N before play N, or pressed
+            // twice, does nothing.
+            if(str.equals("1") && playSound1 != null){
                 // stop() comes before release() while the player is still valid. After release the
                 // object cannot be used again.
                 playSound1.stop();
                 // release() frees the native player resources held for this clip.
                 playSound1.release();
                 // Clearing the field keeps a later stop press from touching a released player.
-                // Instead that press hits the null precondition above.
                 playSound1 = null;
             }
-            else if(str.equals("2")){
+            else if(str.equals("2") && playSound2 != null){
                 playSound2.stop();
                 playSound2.release();
                 playSound2 = null;
             }
-            else if(str.equals("3")){
+            else if(str.equals("3") && playSound3 != null){
                 playSound3.stop();
                 playSound3.release();
                 playSound3 = null;
             }
-            else if(str.equals("4")){
+            else if(str.equals("4") && playSound4 != null){
                 playSound4.stop();
                 playSound4.release();
                 playSound4 = null;
             }
-            else if(str.equals("5")){
+            else if(str.equals("5") && playSound5 != null){
                 playSound5.stop();
                 playSound5.release();
                 playSound5 = null;
             }
-            else if(str.equals("6")){
+            else if(str.equals("6") && playSound6 != null){
                 playSound6.stop();
                 playSound6.release();
                 playSound6 = null;
             }
-            else if(str.equals("7")){
+            else if(str.equals("7") && playSound7 != null){
                 playSound7.stop();
                 playSound7.release();
                 playSound7 = null;
             }
-            else if(str.equals("8")){
+            else if(str.equals("8") && playSound8 != null){
                 playSound8.stop();
                 playSound8.release();
                 playSound8 = null;
             }
-            else if(str.equals("9")){
+            else if(str.equals("9") && playSound9 != null){
                 playSound9.stop();
                 playSound9.release();
                 playSound9 = null;
             }
-            else if(str.equals("10")){
+            else if(str.equals("10") && playSound10 != null){
                 playSound10.stop();
                 playSound10.release();
                 playSound10 = null;
             }
-            else if(str.equals("11")){
+            else if(str.equals("11") && playSound11 != null){
                 playSound11.stop();
                 playSound11.release();
                 playSound11 = null;
             }
-            else if(str.equals("12")){
+            else if(str.equals("12") && playSound12 != null){
                 playSound12.stop();
                 playSound12.release();
                 playSound12 = null;
             }
-            else if(str.equals("13")){
+            else if(str.equals("13") && playSound13 != null){
                 playSound13.stop();
                 playSound13.release();
                 playSound13 = null;
             }
-            else if(str.equals("14")){
+            else if(str.equals("14") && playSound14 != null){
                 playSound14.stop();
                 playSound14.release();
                 playSound14 = null;
             }
-            else if(str.equals("15")){
+            else if(str.equals("15") && playSound15 != null){
                 playSound15.stop();
                 playSound15.release();
                 playSound15 = null;
             }
-            else if(str.equals("16")){
+            else if(str.equals("16") && playSound16 != null){
                 playSound16.stop();
                 playSound16.release();
                 playSound16 = null;
             }
-            else if(str.equals("17")){
+            else if(str.equals("17") && playSound17 != null){
                 playSound17.stop();
                 playSound17.release();
                 playSound17 = null;
             }
-            else if(str.equals("18")){
+            else if(str.equals("18") && playSound18 != null){
                 playSound18.stop();
                 playSound18.release();
                 playSound18 = null;
             }
-            else if(str.equals("19")){
+            else if(str.equals("19") && playSound19 != null){
                 playSound19.stop();
                 playSound19.release();
                 playSound19 = null;
             }
-            else if(str.equals("20")){
+            else if(str.equals("20") && playSound20 != null){
                 playSound20.stop();
                 playSound20.release();
                 playSound20 = null;
             }
-            else if(str.equals("21")){
+            else if(str.equals("21") && playSound21 != null){
                 playSound21.stop();
                 playSound21.release();
                 playSound21 = null;
             }
-            else if(str.equals("22")){
+            else if(str.equals("22") && playSound22 != null){
                 playSound22.stop();
                 playSound22.release();
                 playSound22 = null;
             }
-            else if(str.equals("23")){
+            else if(str.equals("23") && playSound23 != null){
                 playSound23.stop();
                 playSound23.release();
                 playSound23 = null;
             }
-            else if(str.equals("24")){
+            else if(str.equals("24") && playSound24 != null){
                 playSound24.stop();
                 playSound24.release();
                 playSound24 = null;
             }
-            else if(str.equals("25")){
+            else if(str.equals("25") && playSound25 != null){
                 playSound25.stop();
                 playSound25.release();
                 playSound25 = null;
             }
-            else if(str.equals("26")){
+            else if(str.equals("26") && playSound26 != null){
                 playSound26.stop();
                 playSound26.release();
                 playSound26 = null;
             }
-            else if(str.equals("27")){
+            else if(str.equals("27") && playSound27 != null){
                 playSound27.stop();
                 playSound27.release();
                 playSound27 = null;
             }
-            else if(str.equals("28")){
+            else if(str.equals("28") && playSound28 != null){
                 playSound28.stop();
                 playSound28.release();
                 playSound28 = null;
             }
-            else if(str.equals("29")){
+            else if(str.equals("29") && playSound29 != null){
                 playSound29.stop();
                 playSound29.release();
                 playSound29 = null;
             }
-            else if(str.equals("30")){
+            else if(str.equals("30") && playSound30 != null){
                 playSound30.stop();
                 playSound30.release();
                 playSound30 = null;
             }
-            else if(str.equals("31")){
+            else if(str.equals("31") && playSound31 != null){
                 playSound31.stop();
                 playSound31.release();
                 playSound31 = null;
             }
-            else if(str.equals("32")){
+            else if(str.equals("32") && playSound32 != null){
                 playSound32.stop();
                 playSound32.release();
                 playSound32 = null;
             }
-            else if(str.equals("33")){
+            else if(str.equals("33") && playSound33 != null){
                 playSound33.stop();
                 playSound33.release();
                 playSound33 = null;
             }
-            else if(str.equals("34")){
+            else if(str.equals("34") && playSound34 != null){
                 playSound34.stop();
                 playSound34.release();
                 playSound34 = null;
             }
-            else if(str.equals("35")){
+            else if(str.equals("35") && playSound35 != null){
                 playSound35.stop();
                 playSound35.release();
                 playSound35 = null;
             }
-            else if(str.equals("36")){
+            else if(str.equals("36") && playSound36 != null){
                 playSound36.stop();
                 playSound36.release();
                 playSound36 = null;
             }
-            else if(str.equals("37")){
+            else if(str.equals("37") && playSound37 != null){
                 playSound37.stop();
                 playSound37.release();
                 playSound37 = null;
             }
-            else if(str.equals("38")){
+            else if(str.equals("38") && playSound38 != null){
                 playSound38.stop();
                 playSound38.release();
                 playSound38 = null;
             }
-            else if(str.equals("39")){
+            else if(str.equals("39") && playSound39 != null){
                 playSound39.stop();
                 playSound39.release();
                 playSound39 = null;
             }
-            else if(str.equals("40")){
+            else if(str.equals("40") && playSound40 != null){
                 playSound40.stop();
                 playSound40.release();
                 playSound40 = null;
             }
-            else if(str.equals("41")){
+            else if(str.equals("41") && playSound41 != null){
                 playSound41.stop();
                 playSound41.release();
                 playSound41 = null;
             }
-            else if(str.equals("42")){
+            else if(str.equals("42") && playSound42 != null){
                 playSound42.stop();
                 playSound42.release();
                 playSound42 = null;
             }
-            else if(str.equals("43")){
+            else if(str.equals("43") && playSound43 != null){
                 playSound43.stop();
                 playSound43.release();
                 playSound43 = null;
             }
-            else if(str.equals("44")){
+            else if(str.equals("44") && playSound44 != null){
                 playSound44.stop();
                 playSound44.release();
                 playSound44 = null;
             }
-            else if(str.equals("45")){
+            else if(str.equals("45") && playSound45 != null){
                 playSound45.stop();
                 playSound45.release();
                 playSound45 = null;
@@ -786,8 +786,8 @@ public class motivasyon extends Activity {
     };
 
     /**
-     * Back does not call super.onBackPressed(), so this activity is not finished. A new ekstralar
-     * activity is started on top of it, and any clip still playing goes on.
+     * Back opens ekstralar and finishes this activity, and onDestroy releases any clip still
+     * playing.
      */
     @Override
     public void onBackPressed()
@@ -796,5 +796,14 @@ public class motivasyon extends Activity {
         // this one.
         Intent e = new Intent(motivasyon.this, ekstralar.class);
         startActivity(e);
+        finish();
+    }
+
+    /** Stops and releases every clip still held, through the stop handler of each tag. */
+    @Override
+    protected void onDestroy() {
+        for (int i = 1; i <= 45; i++)
+            stoplistener.onClick(findViewById(android.R.id.content).findViewWithTag(Integer.toString(i)));
+        super.onDestroy();
     }
 }

@@ -167,12 +167,12 @@ public class sonuclar_tablo extends Activity {
 			// A missing key inside the count reads as 0, not -1, so that row shows 0.0 instead of
 			// being blank.
 			if(i<=totalSinavNumber)
-					temelArray[i]=GraphTabloStore.getFloat("GraphValue"+i, 0);
+					temelArray[i]=GraphTabloStore.getFloat("GraphValue_"+i, 0);
 		}
 		
 		for (int i=1;i<21;i++){
 			// The row number is appended to "GraphValue2", so row 3 reads "GraphValue23" while its
-			// Temel value comes from "GraphValue3".
+			// Temel value comes from "GraphValue_3".
 			if(i<=totalSinavNumber)
 					KlinikArray[i]=GraphTabloStore.getFloat("GraphValue2"+i, 0);
 		}

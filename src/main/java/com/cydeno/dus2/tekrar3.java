@@ -228,7 +228,7 @@ public class tekrar3 extends Activity {
 		ArrayAdapter<CharSequence> tekrarAdapter12 = ArrayAdapter.createFromResource(this, 
 				R.array.tekrar3_array, R.layout.spinner_tekrar_text);
 		tekrarAdapter12.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		Spinner12.setAdapter(tekrarAdapter2);
+		Spinner12.setAdapter(tekrarAdapter12);
 
 		ArrayAdapter<CharSequence> tekrarAdapter13 = ArrayAdapter.createFromResource(this, 
 				R.array.tekrar3_array, R.layout.spinner_tekrar_text);

@@ -135,6 +135,15 @@ public class AyarlarTest {
     }
 
     @Test
+    public void closingTheScreenReleasesItsSixPreviewPlayers() {
+        Robolectric.buildActivity(Ayarlar.class).setup().pause().stop().destroy();
+        assertEquals(6, players.size());
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
+    }
+
+    @Test
     public void aMissingChoiceStartsNothing() {
         Ayarlar screen = ayarlar();
         click(screen, R.id.radio25Dk, R.id.radioKus1, R.id.startDayButton);

@@ -59,7 +59,7 @@ public class ResultsTest {
         enter("40.5");
         enter("52");
         assertEquals(1, prefs("xmlFileGraph").getInt("TotalGraphValue", 0));
-        assertEquals(40.5f, prefs("xmlFileGraph").getFloat("GraphValue1", 0), 0);
+        assertEquals(40.5f, prefs("xmlFileGraph").getFloat("GraphValue_1", 0), 0);
         assertEquals(52f, prefs("xmlFileGraph").getFloat("GraphValue21", 0), 0);
         assertEquals(92.5f, prefs("xmlFileGraph").getFloat("GraphValue31", 0), 0);
         assertEquals(Sonuclar.class.getName(), startedName());
@@ -83,6 +83,9 @@ public class ResultsTest {
     public void valuesOutsideZeroTo120StoreNothingAndAnEmptyBoxIsZero() {
         Sonuclar screen = sonuclar();
         menu(screen, 0);
+        enter(".");
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Lütfen 0 ile 120"));
+        answer(DialogInterface.BUTTON_POSITIVE);
         enter("121");
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Lütfen 0 ile 120"));
         answer(DialogInterface.BUTTON_POSITIVE);
@@ -90,6 +93,10 @@ public class ResultsTest {
         enter("");
         assertEquals("Klinik Bilimler Netiniz", latestTitle());
         enter("-0.5");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        enter("");
+        enter("1,5");
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Lütfen 0 ile 120"));
         answer(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(prefs("xmlFileGraph").contains("TotalGraphValue"));
         assertNull(started());
@@ -99,6 +106,23 @@ public class ResultsTest {
         enter("");
         assertEquals(1, prefs("xmlFileGraph").getInt("TotalGraphValue", 0));
         assertEquals(0f, prefs("xmlFileGraph").getFloat("GraphValue31", -1), 0);
+    }
+
+    @Test
+    public void aTwentyFirstResultLeavesTheFirstOneAsItWas() {
+        Sonuclar screen = sonuclar();
+        for (int i = 1; i <= 21; i++) {
+            menu(screen, 0);
+            enter(Integer.toString(i));
+            enter(Integer.toString(50 + i));
+        }
+        LinearLayout chart = sonuclar().findViewById(R.id.chart);
+        XYMultipleSeriesDataset data = ((XYChart) ((GraphicalView) chart.getChildAt(0)).getChart()).getDataset();
+        for (int s = 0; s < 3; s++) {
+            assertEquals(21, data.getSeriesAt(s).getItemCount());
+            assertEquals(new double[] {1, 51, 52}[s], data.getSeriesAt(s).getY(0), 0);
+            assertEquals(new double[] {21, 71, 92}[s], data.getSeriesAt(s).getY(20), 0);
+        }
     }
 
     @Test
@@ -117,8 +141,8 @@ public class ResultsTest {
     @Test
     public void tableShowsStoredRowsAndLeavesTheRestBlank() {
         prefs("xmlFileGraph").edit().putInt("TotalGraphValue", 2)
-                .putFloat("GraphValue1", 40.5f).putFloat("GraphValue21", 52)
-                .putFloat("GraphValue2", 60).putFloat("GraphValue22", 45.5f).commit();
+                .putFloat("GraphValue_1", 40.5f).putFloat("GraphValue21", 52)
+                .putFloat("GraphValue_2", 60).putFloat("GraphValue22", 45.5f).commit();
         sonuclar_tablo table = Robolectric.buildActivity(sonuclar_tablo.class).setup().get();
         String[][] rows = {{"40.5", "52.0", "92.5"}, {"60.0", "45.5", "105.5"}};
         for (int i = 1; i <= 20; i++) {

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -113,5 +114,29 @@ public class ScreensTest {
         click(clips, R.id.stop7);
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
+    }
+
+    @Test
+    public void aSecondPlayOrAStopFirstLeavesNoPlayerBehindAndBackReleasesThemAll() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ActivityController<motivasyon> controller = Robolectric.buildActivity(motivasyon.class).setup();
+        motivasyon clips = controller.get();
+
+        click(clips, R.id.stop8);
+        click(clips, R.id.play8);
+        click(clips, R.id.play8);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        click(clips, R.id.stop8);
+        click(clips, R.id.stop8);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
+
+        click(clips, R.id.play9);
+        clips.onBackPressed();
+        assertEquals(ekstralar.class.getName(), startedName());
+        assertTrue(clips.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(2).getState());
     }
 }
