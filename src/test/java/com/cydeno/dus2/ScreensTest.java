@@ -97,12 +97,18 @@ public class ScreensTest {
         assertEquals(0, program.getIntExtra("ProgramNew", -1));
     }
 
-    @Test
-    public void playStartsClipNAndStopReleasesIt() {
+    /** The players that are made from now on. */
+    private static List<ShadowMediaPlayer> players() {
         // Robolectric plays no media: the host registers it, as the device would hold it.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        return players;
+    }
+
+    @Test
+    public void playStartsClipNAndStopReleasesIt() {
+        List<ShadowMediaPlayer> players = players();
         motivasyon clips = Robolectric.buildActivity(motivasyon.class).setup().get();
 
         click(clips, R.id.play7);
@@ -118,9 +124,7 @@ public class ScreensTest {
 
     @Test
     public void aSecondPlayOrAStopFirstLeavesNoPlayerBehindAndBackReleasesThemAll() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        List<ShadowMediaPlayer> players = players();
         ActivityController<motivasyon> controller = Robolectric.buildActivity(motivasyon.class).setup();
         motivasyon clips = controller.get();
 
