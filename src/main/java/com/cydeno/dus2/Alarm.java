@@ -64,13 +64,13 @@ public class Alarm extends BroadcastReceiver {
 			// molaS picks the sound for the break-start notice. Any value other than 1 to 3 leaves
 			// sound unset.
 			if (molaSound==1){
-				notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131165185");
+				notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.horoz);
 			}
 			else if (molaSound==2){
-				notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131165186");
+				notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.kopek);
 			}
 			else if (molaSound==3){
-				notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131165234");
+				notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.silent);
 			}
 
 			String ns = Context.NOTIFICATION_SERVICE;
@@ -104,11 +104,11 @@ public class Alarm extends BroadcastReceiver {
 					.build();
 			// dersS picks the sound for the break-over notice, with the same rule as molaS.
 			if (dersSound==1){
-				notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131165187");}
+				notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.kus1);}
 			else if (dersSound==2){
-				notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131165188");}
+				notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.kus2);}
 			else if (dersSound==3){
-				notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131165234");}
+				notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.silent);}
 
 			String ns = Context.NOTIFICATION_SERVICE;
 			NotificationManager nm = (NotificationManager) context.getSystemService(ns);

@@ -107,8 +107,7 @@ public class AyarlarTest {
         idle();
         Notification breakNotice = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(1);
         assertEquals("Dinlenme Zamanı", shadowOf(breakNotice).getContentTitle().toString());
-        assertEquals(Uri.parse("android.resource://com.cydeno.dus2/2131165185"), breakNotice.sound);
-        assertEquals(2131165185, R.raw.horoz);
+        assertEquals(Uri.parse("android.resource://com.cydeno.dus2/" + R.raw.horoz), breakNotice.sound);
     }
 
     @Test
