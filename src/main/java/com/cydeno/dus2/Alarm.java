@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
 
 import java.util.Calendar;
@@ -23,23 +22,20 @@ public class Alarm extends BroadcastReceiver {
 	public int notifType;
 	public int dersSound;
 	public int molaSound;
-	NotificationManager nm;
 
 	@Override
-	public void onReceive(Context context, Intent arg1) {
+	public void onReceive(Context context, Intent intent) {
 
-		Bundle extras = arg1.getExtras();
 		// Missing extras read as -1, which matches no branch, so no notification is posted and no
 		// sound is chosen.
-		notifType = arg1.getIntExtra("nType", -1);
-		dersSound = arg1.getIntExtra("dersS", -1);
-		molaSound = arg1.getIntExtra("molaS", -1);
+		notifType = intent.getIntExtra("nType", -1);
+		dersSound = intent.getIntExtra("dersS", -1);
+		molaSound = intent.getIntExtra("molaS", -1);
 
 		// 1: break starts, 2: break is over, 3: day is over
 		if (notifType==1){
 			CharSequence from = "title1";
 			CharSequence message = "Biraz ara vermeye ne dersin";
-			long when = System.currentTimeMillis();
 
 			// The PendingIntent to launch our activity if the user selects this notification
 			PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
@@ -82,7 +78,6 @@ public class Alarm extends BroadcastReceiver {
 		}else if (notifType==2){
 			CharSequence from = "title1";
 			CharSequence message = "";
-			long when = System.currentTimeMillis();
 
 			// The PendingIntent to launch our activity if the user selects this notification
 			PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
@@ -117,7 +112,6 @@ public class Alarm extends BroadcastReceiver {
 		}else if (notifType==3){
 			CharSequence from = "title1";
 			CharSequence message = "";
-			long when = System.currentTimeMillis();
 
 			// The PendingIntent to launch our activity if the user selects this notification
 			PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
