@@ -350,7 +350,7 @@ public class Ayarlar extends Activity {
 
 		Alarm.SetAlarm(getBaseContext(), (dersSuresi), 1, dersUyariSes,
 				molaUyariSes);
-		Alarm.SetAlarm(getBaseContext(), ((dersSuresi)) + molaSuresi, 2,
+		Alarm.SetAlarm(getBaseContext(), (dersSuresi) + molaSuresi, 2,
 				dersUyariSes, molaUyariSes);
 		Alarm.SetAlarm(getBaseContext(), (dersSuresi * 2) + molaSuresi, 1,
 				dersUyariSes, molaUyariSes);
@@ -476,7 +476,7 @@ public class Ayarlar extends Activity {
 		Alarm Alarm = new Alarm();
 
 		Alarm.CancelAlarm(getBaseContext(), (dersSuresi));
-		Alarm.CancelAlarm(getBaseContext(), ((dersSuresi)) + molaSuresi);
+		Alarm.CancelAlarm(getBaseContext(), (dersSuresi) + molaSuresi);
 		Alarm.CancelAlarm(getBaseContext(), (dersSuresi * 2) + molaSuresi);
 		Alarm.CancelAlarm(getBaseContext(), (dersSuresi * 2) + molaSuresi * 2);
 		Alarm.CancelAlarm(getBaseContext(), (dersSuresi * 3) + molaSuresi * 2);

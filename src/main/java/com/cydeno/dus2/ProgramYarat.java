@@ -56,7 +56,7 @@ public class ProgramYarat extends Activity {
 	  
 	  int isProgramExists = tekrar4store.getInt("isProgramExists",0);
       // Callers must start this activity with an extras bundle; a missing "Edit" key reads as 0.
-      int editMode = (int) getIntent().getExtras().getInt("Edit");
+      int editMode = getIntent().getExtras().getInt("Edit");
       edit=editMode;
 	  // The dialog appears only when a program already exists and the caller asked for edit mode.
 	  // Both buttons restart this activity with Edit 0, so the dialog is not shown a second time.

@@ -228,7 +228,7 @@ public class tekrar1 extends Activity
 				// Any value here that differs from the field temp opens the dialog. That includes
 				// the value a spinner reports after its setup, since temp starts as "". temp only
 				// changes when the user answers yes.
-				Tekrar1Values[1] = (String) (arg0.getItemAtPosition(arg2)).toString();
+				Tekrar1Values[1] = arg0.getItemAtPosition(arg2).toString();
 				
 				// a new first choice offers to apply it to all lessons
 				if(!temp.equals(Tekrar1Values[1]))
@@ -246,7 +246,7 @@ public class tekrar1 extends Activity
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Tekrar1Values[2] = (String) (arg0.getItemAtPosition(arg2)).toString();
+				Tekrar1Values[2] = arg0.getItemAtPosition(arg2).toString();
 			}
 
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -257,7 +257,7 @@ public class tekrar1 extends Activity
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Tekrar1Values[3] = (String) (arg0.getItemAtPosition(arg2)).toString();
+				Tekrar1Values[3] = arg0.getItemAtPosition(arg2).toString();
 			}
 
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -268,7 +268,7 @@ public class tekrar1 extends Activity
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Tekrar1Values[4] = (String) (arg0.getItemAtPosition(arg2)).toString(); 
+				Tekrar1Values[4] = arg0.getItemAtPosition(arg2).toString(); 
 			}
 
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -280,7 +280,7 @@ public class tekrar1 extends Activity
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Tekrar1Values[5] = (String) (arg0.getItemAtPosition(arg2)).toString();
+				Tekrar1Values[5] = arg0.getItemAtPosition(arg2).toString();
 			}
 
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -291,7 +291,7 @@ public class tekrar1 extends Activity
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Tekrar1Values[6] = (String) (arg0.getItemAtPosition(arg2)).toString();
+				Tekrar1Values[6] = arg0.getItemAtPosition(arg2).toString();
 			}
 
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -302,7 +302,7 @@ public class tekrar1 extends Activity
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Tekrar1Values[7] = (String) (arg0.getItemAtPosition(arg2)).toString();
+				Tekrar1Values[7] = arg0.getItemAtPosition(arg2).toString();
 			}
 
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -313,7 +313,7 @@ public class tekrar1 extends Activity
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Tekrar1Values[8] = (String) (arg0.getItemAtPosition(arg2)).toString();
+				Tekrar1Values[8] = arg0.getItemAtPosition(arg2).toString();
 			}
 
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -324,7 +324,7 @@ public class tekrar1 extends Activity
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Tekrar1Values[9] = (String) (arg0.getItemAtPosition(arg2)).toString();
+				Tekrar1Values[9] = arg0.getItemAtPosition(arg2).toString();
 			}
 
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -335,7 +335,7 @@ public class tekrar1 extends Activity
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Tekrar1Values[10] = (String) (arg0.getItemAtPosition(arg2)).toString();
+				Tekrar1Values[10] = arg0.getItemAtPosition(arg2).toString();
 			}
 
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -346,7 +346,7 @@ public class tekrar1 extends Activity
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Tekrar1Values[11] = (String) (arg0.getItemAtPosition(arg2)).toString();
+				Tekrar1Values[11] = arg0.getItemAtPosition(arg2).toString();
 			}
 
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -357,7 +357,7 @@ public class tekrar1 extends Activity
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Tekrar1Values[12] = (String) (arg0.getItemAtPosition(arg2)).toString();
+				Tekrar1Values[12] = arg0.getItemAtPosition(arg2).toString();
 			}
 
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -368,7 +368,7 @@ public class tekrar1 extends Activity
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Tekrar1Values[13] = (String) (arg0.getItemAtPosition(arg2)).toString();
+				Tekrar1Values[13] = arg0.getItemAtPosition(arg2).toString();
 			}
 
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -379,7 +379,7 @@ public class tekrar1 extends Activity
 
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				Tekrar1Values[14] = (String) (arg0.getItemAtPosition(arg2)).toString();
+				Tekrar1Values[14] = arg0.getItemAtPosition(arg2).toString();
 			}
 
 			public void onNothingSelected(AdapterView<?> arg0) {

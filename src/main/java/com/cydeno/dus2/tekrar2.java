@@ -211,7 +211,7 @@ public class tekrar2 extends Activity  {
 			{
 				// Kept as display text so it can be written to preferences and matched against
 				// tekrarValueList on the next read.
-				Tekrar2Values[1]=(String)parent.getItemAtPosition(position).toString(); 
+				Tekrar2Values[1]=parent.getItemAtPosition(position).toString(); 
 
 				// temp changes only when the user accepts the dialog. The prompt therefore appears
 				// whenever Spinner1 moves to a value other than the one last applied to all
@@ -230,7 +230,7 @@ public class tekrar2 extends Activity  {
 		{
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
-				Tekrar2Values[2]=(String)parent.getItemAtPosition(position).toString();  
+				Tekrar2Values[2]=parent.getItemAtPosition(position).toString();  
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
@@ -242,7 +242,7 @@ public class tekrar2 extends Activity  {
 		{
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
-				Tekrar2Values[3]=(String)parent.getItemAtPosition(position).toString();  
+				Tekrar2Values[3]=parent.getItemAtPosition(position).toString();  
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
@@ -254,7 +254,7 @@ public class tekrar2 extends Activity  {
 		{
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
-				Tekrar2Values[4]=(String)parent.getItemAtPosition(position).toString(); 
+				Tekrar2Values[4]=parent.getItemAtPosition(position).toString(); 
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
@@ -266,7 +266,7 @@ public class tekrar2 extends Activity  {
 		{
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
-				Tekrar2Values[5]=(String)parent.getItemAtPosition(position).toString();  
+				Tekrar2Values[5]=parent.getItemAtPosition(position).toString();  
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
@@ -278,7 +278,7 @@ public class tekrar2 extends Activity  {
 		{
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
-				Tekrar2Values[6]=(String)parent.getItemAtPosition(position).toString();  
+				Tekrar2Values[6]=parent.getItemAtPosition(position).toString();  
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
@@ -291,7 +291,7 @@ public class tekrar2 extends Activity  {
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
 
-				Tekrar2Values[7]=(String)parent.getItemAtPosition(position).toString(); 
+				Tekrar2Values[7]=parent.getItemAtPosition(position).toString(); 
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
@@ -303,7 +303,7 @@ public class tekrar2 extends Activity  {
 		{
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
-				Tekrar2Values[8]=(String)parent.getItemAtPosition(position).toString();  
+				Tekrar2Values[8]=parent.getItemAtPosition(position).toString();  
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
@@ -315,7 +315,7 @@ public class tekrar2 extends Activity  {
 		{
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
-				Tekrar2Values[9]=(String)parent.getItemAtPosition(position).toString();  
+				Tekrar2Values[9]=parent.getItemAtPosition(position).toString();  
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
@@ -327,7 +327,7 @@ public class tekrar2 extends Activity  {
 		{
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
-				Tekrar2Values[10]=(String)parent.getItemAtPosition(position).toString();  
+				Tekrar2Values[10]=parent.getItemAtPosition(position).toString();  
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
@@ -339,7 +339,7 @@ public class tekrar2 extends Activity  {
 		{
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
-				Tekrar2Values[11]=(String)parent.getItemAtPosition(position).toString();  
+				Tekrar2Values[11]=parent.getItemAtPosition(position).toString();  
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
@@ -351,7 +351,7 @@ public class tekrar2 extends Activity  {
 		{
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
-				Tekrar2Values[12]=(String)parent.getItemAtPosition(position).toString();  
+				Tekrar2Values[12]=parent.getItemAtPosition(position).toString();  
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
@@ -364,7 +364,7 @@ public class tekrar2 extends Activity  {
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
 
-				Tekrar2Values[13]=(String)parent.getItemAtPosition(position).toString();  
+				Tekrar2Values[13]=parent.getItemAtPosition(position).toString();  
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
@@ -376,7 +376,7 @@ public class tekrar2 extends Activity  {
 		{
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
-				Tekrar2Values[14]=(String)parent.getItemAtPosition(position).toString(); 
+				Tekrar2Values[14]=parent.getItemAtPosition(position).toString(); 
 			}
 
 			public void onNothingSelected(AdapterView<?> parent)
