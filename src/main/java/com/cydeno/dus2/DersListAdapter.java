@@ -37,9 +37,9 @@ this.context = context;
  
 this.data = data;
 
-programim=context.getSharedPreferences("xmlFile10", 0);
+programim=context.getSharedPreferences("xmlFile10", Context.MODE_PRIVATE);
 BookmarkPosition=programim.getInt("bookmarkPosition", -1);
-timeStore = context.getSharedPreferences("xmlFile20", 0);
+timeStore = context.getSharedPreferences("xmlFile20", Context.MODE_PRIVATE);
 
  
 }

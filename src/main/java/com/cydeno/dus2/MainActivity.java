@@ -53,8 +53,7 @@ PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(Color.argb(80,0,0,
         helpButton = (ImageButton) findViewById(R.id.helpButton);
         helpButton.setOnClickListener(helpButtonListener);
 
-        // Mode 0 is MODE_PRIVATE, so only this app reads the store.
-        firstRunStore = getSharedPreferences("xmlFile00", 0);
+        firstRunStore = getSharedPreferences("xmlFile00", MODE_PRIVATE);
         firstRunEditor = firstRunStore.edit();
         // Defaults to true, so the key is missing until the first launch has stored it
         boolean isFirstRun = firstRunStore.getBoolean("isFirstRun", true);

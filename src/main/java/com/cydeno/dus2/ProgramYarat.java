@@ -47,9 +47,8 @@ public class ProgramYarat extends Activity {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.program_yarat);
       
-      // Mode 0 is MODE_PRIVATE. This store holds both the "isProgramExists" flag and the
-      // fourth-repeat entries.
-      tekrar4store = getSharedPreferences("xmlFile5", 0);
+      // This store holds both the "isProgramExists" flag and the fourth-repeat entries.
+      tekrar4store = getSharedPreferences("xmlFile5", MODE_PRIVATE);
 	  // This editor is held in a field so the dialog callback can reset "isProgramExists" in the
 	  // same "xmlFile5" store.
 	  tekrar4storeEditor = tekrar4store.edit();
@@ -417,7 +416,7 @@ public class ProgramYarat extends Activity {
 	 */
 	public void derslerStorageWrite() {
 		  
-		  dersListesiStore = getSharedPreferences("xmlFile", 0);
+		  dersListesiStore = getSharedPreferences("xmlFile", MODE_PRIVATE);
 		  SharedPreferences.Editor dersListesiStoreEditor = dersListesiStore.edit();
 		  dersListesiStoreEditor.putString("ders1", DerslerSpinnerValue[1]);
 		  dersListesiStoreEditor.putString("ders2", DerslerSpinnerValue[2]);
@@ -443,7 +442,7 @@ public class ProgramYarat extends Activity {
 	   */
 	  public void derslerStoreRead() {
 		  
-		  dersListesiStore = getSharedPreferences("xmlFile", 0);
+		  dersListesiStore = getSharedPreferences("xmlFile", MODE_PRIVATE);
 		  DerslerSpinnerValue[1] = dersListesiStore.getString("ders1", "Ders Seçiniz");
 		  DerslerSpinnerValue[2] = dersListesiStore.getString("ders2", "Ders Seçiniz");
 		  DerslerSpinnerValue[3] = dersListesiStore.getString("ders3", "Ders Seçiniz");
@@ -485,7 +484,7 @@ public class ProgramYarat extends Activity {
 	public void clearProgram() {
 		
 		//Daha Evvelden kaydedilmiş olan Ders Listesini Temizler
-		dersListesiStore = getSharedPreferences("xmlFile", 0);
+		dersListesiStore = getSharedPreferences("xmlFile", MODE_PRIVATE);
 		  SharedPreferences.Editor dersListesiStoreEditor = dersListesiStore.edit();
 		  dersListesiStoreEditor.putString("ders1", DersListesi[0]);
 		  dersListesiStoreEditor.putString("ders2", DersListesi[0]);
@@ -504,7 +503,7 @@ public class ProgramYarat extends Activity {
 		  dersListesiStoreEditor.commit();
 		  
 		  //TEKRAR 1-2-3-4 için Daha önceden oluşturulmuş bilgiler silinmekte
-		   tekrar1store = getSharedPreferences("xmlFile2", 0);
+		   tekrar1store = getSharedPreferences("xmlFile2", MODE_PRIVATE);
 		   SharedPreferences.Editor tekrarStore1Editor = tekrar1store.edit();
 		   tekrarStore1Editor.putString("ders1Tekrar1", "....");
 		   tekrarStore1Editor.putString("ders2Tekrar1", "....");
@@ -523,7 +522,7 @@ public class ProgramYarat extends Activity {
 		  
 		   tekrarStore1Editor.commit();
 		   
-		   tekrar2store = getSharedPreferences("xmlFile3", 0);
+		   tekrar2store = getSharedPreferences("xmlFile3", MODE_PRIVATE);
 		   SharedPreferences.Editor tekrarStore2Editor = tekrar2store.edit();
 		   tekrarStore2Editor.putString("ders1Tekrar2", "....");
 		   tekrarStore2Editor.putString("ders2Tekrar2", "....");
@@ -542,7 +541,7 @@ public class ProgramYarat extends Activity {
 		  
 		   tekrarStore2Editor.commit();
 		   
-		   tekrar3store = getSharedPreferences("xmlFile4", 0);
+		   tekrar3store = getSharedPreferences("xmlFile4", MODE_PRIVATE);
 		   SharedPreferences.Editor tekrarStore3Editor = tekrar3store.edit();
 		   tekrarStore3Editor.putString("ders1Tekrar3", "....");
 		   tekrarStore3Editor.putString("ders2Tekrar3", "....");
@@ -561,7 +560,7 @@ public class ProgramYarat extends Activity {
 		  
 		   tekrarStore3Editor.commit();
 		   
-		   tekrar4store = getSharedPreferences("xmlFile5", 0);
+		   tekrar4store = getSharedPreferences("xmlFile5", MODE_PRIVATE);
 		   SharedPreferences.Editor tekrarStore4Editor = tekrar4store.edit();
 		   // These keys use lowercase "tekrar4", unlike the capitalised "Tekrar1" to "Tekrar3"
 		   // keys above, so any reader must use the same spelling.

@@ -104,7 +104,7 @@ public class Programim extends Activity {
 		bottomProgramimButton = (ImageButton) findViewById(R.id.bottom_programim_button);
 		bottomProgramimButton.setMinimumWidth(mWidth / 4);
 
-		programim = getSharedPreferences("xmlFile10", 0);
+		programim = getSharedPreferences("xmlFile10", MODE_PRIVATE);
 		programimEditor = programim.edit();
 
 		// A flag of 0 offers to create a program, and 1 builds the list. Any other stored value
@@ -146,7 +146,7 @@ public class Programim extends Activity {
 	 * reassigns tekrar4store.
 	 */
 	public int isProgramExists() {
-		tekrar4store = getSharedPreferences("xmlFile5", 0);
+		tekrar4store = getSharedPreferences("xmlFile5", MODE_PRIVATE);
 		return tekrar4store.getInt("isProgramExists", 0);
 	}
 
@@ -156,7 +156,7 @@ public class Programim extends Activity {
 	private void writeTimeData(List<String> list) {
 		SharedPreferences.Editor timesEdit;
 		SharedPreferences times;
-		times = getSharedPreferences("xmlFile20", 0);
+		times = getSharedPreferences("xmlFile20", MODE_PRIVATE);
 		timesEdit = times.edit();
 		for (int i = 0; i < 168; i++) {
 			timesEdit.putString("times" + i, list.get(i));
@@ -171,7 +171,7 @@ public class Programim extends Activity {
 	private void resetTimeData() {
 		SharedPreferences.Editor timesEdit;
 		SharedPreferences times;
-		times = getSharedPreferences("xmlFile20", 0);
+		times = getSharedPreferences("xmlFile20", MODE_PRIVATE);
 		timesEdit = times.edit();
 		for (int i = 0; i < 168; i++) {
 			timesEdit.putString("times" + i, "");
@@ -184,7 +184,7 @@ public class Programim extends Activity {
 	 */
 	private void readTimeData() {
 		SharedPreferences timesStore;
-		timesStore = getSharedPreferences("xmlFile20", 0);
+		timesStore = getSharedPreferences("xmlFile20", MODE_PRIVATE);
 		String st;
 		dersTimeList = new ArrayList<String>();
 		dersTimeList.clear();
@@ -258,7 +258,7 @@ public class Programim extends Activity {
 				Date date1 = null;
 				Date date2 = null;
 				SharedPreferences pareText;
-				pareText = getSharedPreferences("xmlFile6", 0);
+				pareText = getSharedPreferences("xmlFile6", MODE_PRIVATE);
 				SharedPreferences.Editor pareTextEditor = pareText.edit();
 				String pare1String = pareText.getString("StartDate", "-1");
 				String pare2String = pareText.getString("FinishDate", "-1");
@@ -291,7 +291,7 @@ public class Programim extends Activity {
 
 					SharedPreferences.Editor timesEdit;
 					SharedPreferences times;
-					times = getSharedPreferences("xmlFile20", 0);
+					times = getSharedPreferences("xmlFile20", MODE_PRIVATE);
 					timesEdit = times.edit();
 					timesEdit.putString("times" + position, hms);
 					timesEdit.commit();
@@ -358,11 +358,11 @@ public class Programim extends Activity {
 	 */
 	public void readValues() {
 
-		dersListesiStore = getSharedPreferences("xmlFile", 0);
-		tekrar1store = getSharedPreferences("xmlFile2", 0);
-		tekrar2store = getSharedPreferences("xmlFile3", 0);
-		tekrar3store = getSharedPreferences("xmlFile4", 0);
-		tekrar4store = getSharedPreferences("xmlFile5", 0);
+		dersListesiStore = getSharedPreferences("xmlFile", MODE_PRIVATE);
+		tekrar1store = getSharedPreferences("xmlFile2", MODE_PRIVATE);
+		tekrar2store = getSharedPreferences("xmlFile3", MODE_PRIVATE);
+		tekrar3store = getSharedPreferences("xmlFile4", MODE_PRIVATE);
+		tekrar4store = getSharedPreferences("xmlFile5", MODE_PRIVATE);
 
 		String st;
 		for (int i = 1; i < 15; i++) {

@@ -260,7 +260,7 @@ public class Sonuclar  extends Activity {
                                                                 // "GraphValue2"+n and "GraphValue3"+n. With a count
                                                                 // of 3 the new entry goes to index 4, e.g.
                                                                 // "GraphValue_4".
-                                                                GraphStore = getSharedPreferences("xmlFileGraph", 0);
+                                                                GraphStore = getSharedPreferences("xmlFileGraph", MODE_PRIVATE);
                                                                 SharedPreferences.Editor GraphStoreEdit = GraphStore.edit();
 
                                                                 //get TotalPoint Number
@@ -413,7 +413,7 @@ public class Sonuclar  extends Activity {
     private void addSampleData() {
 
         //get graph value from sharedPreferences
-        GraphStore = getSharedPreferences("xmlFileGraph", 0);
+        GraphStore = getSharedPreferences("xmlFileGraph", MODE_PRIVATE);
         TotalPointNumber=GraphStore.getInt("TotalGraphValue", 0);
 
         if(TotalPointNumber == 0){
@@ -462,7 +462,7 @@ public class Sonuclar  extends Activity {
      */
     public void cleanGraph(){
         //clean graph
-        GraphStore = getSharedPreferences("xmlFileGraph", 0);
+        GraphStore = getSharedPreferences("xmlFileGraph", MODE_PRIVATE);
         SharedPreferences.Editor GraphStoreEdit = GraphStore.edit();
         GraphStoreEdit.putInt("TotalGraphValue", 0);
         GraphStoreEdit.commit();
@@ -477,7 +477,7 @@ public class Sonuclar  extends Activity {
      */
     public void deleteLastValue() {
         //Delete Last Value
-        GraphStore = getSharedPreferences("xmlFileGraph", 0);
+        GraphStore = getSharedPreferences("xmlFileGraph", MODE_PRIVATE);
         SharedPreferences.Editor GraphStoreEdit = GraphStore.edit();
 
         // Uses the cached count from the last load, not a fresh read. It never goes below 0.

@@ -55,9 +55,8 @@ public class sonuclar_tablo extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sonuclar_tablo);
 		
-		// Mode 0 is MODE_PRIVATE. The keys read below must match the ones the results were saved
-		// under.
-		GraphTabloStore = getSharedPreferences("xmlFileGraph", 0);
+		// The keys read below must match the ones the results were saved under.
+		GraphTabloStore = getSharedPreferences("xmlFileGraph", MODE_PRIVATE);
 		
 		grafikButton=(Button)findViewById(R.id.grafikButton);
 		grafikButton.setOnClickListener(grafikListener);

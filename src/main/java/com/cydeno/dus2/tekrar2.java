@@ -456,12 +456,12 @@ public class tekrar2 extends Activity  {
 	};
 
 	/**
-	 * Key names here must match tekrar2WriteValues exactly. Mode 0 is private storage. Missing
+	 * Key names here must match tekrar2WriteValues exactly. Missing
 	 * keys read as "....", so on a first run every row starts unanswered.
 	 */
 	public void tekrar2ReadValues()
 	{
-		tekrar2store=getSharedPreferences("xmlFile3",0);
+		tekrar2store=getSharedPreferences("xmlFile3",MODE_PRIVATE);
 		Tekrar2Values[1]=tekrar2store.getString("ders1Tekrar2", "....");
 		Tekrar2Values[2]=tekrar2store.getString("ders2Tekrar2", "....");
 		Tekrar2Values[3]=tekrar2store.getString("ders3Tekrar2", "....");
@@ -480,7 +480,7 @@ public class tekrar2 extends Activity  {
 	}
 	public void tekrar2WriteValues()
 	{
-		tekrar2store=getSharedPreferences("xmlFile3",0);
+		tekrar2store=getSharedPreferences("xmlFile3",MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor=tekrar2store.edit();
 		prefEditor.putString("ders1Tekrar2", Tekrar2Values[1]);
 		prefEditor.putString("ders2Tekrar2", Tekrar2Values[2]);

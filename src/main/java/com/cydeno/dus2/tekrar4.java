@@ -547,9 +547,8 @@ public class tekrar4 extends Activity {
 		
 	public void tekrar4ReadValues()
 	{
-		// Mode 0 is Context.MODE_PRIVATE. The file name and the "ders{i}tekrar4" keys must match
-		// tekrar4WriteValues.
-		tekrar4store =getSharedPreferences("xmlFile5", 0);
+		// The file name and the "ders{i}tekrar4" keys must match tekrar4WriteValues.
+		tekrar4store =getSharedPreferences("xmlFile5", MODE_PRIVATE);
 		// A missing key reads as "....", so a first visit shows every row as unchosen.
 		tekrar4Values[1]=tekrar4store.getString("ders1tekrar4",tekrarValueList[0]);
 		tekrar4Values[2]=tekrar4store.getString("ders2tekrar4",tekrarValueList[0]);
@@ -571,7 +570,7 @@ public class tekrar4 extends Activity {
 
 	public void tekrar4WriteValues()
 	{
-		tekrar4store =getSharedPreferences("xmlFile5", 0);
+		tekrar4store =getSharedPreferences("xmlFile5", MODE_PRIVATE);
 		SharedPreferences.Editor editor1 =tekrar4store.edit();
 		
 		// This flag is set on every save from this screen.
