@@ -70,18 +70,18 @@ public class ProgramYarat extends Activity {
 		 		  tekrar4storeEditor.putInt("isProgramExists", 0);
 		 		  tekrar4storeEditor.commit();
 		 		  dialog.cancel();
-		 		  Intent mainMenuIntent = new Intent(ProgramYarat.this,
+		 		  Intent restartIntent = new Intent(ProgramYarat.this,
 					        ProgramYarat.class);
-				  mainMenuIntent.putExtra("Edit", 0);
-				  startActivity(mainMenuIntent); 
+				  restartIntent.putExtra("Edit", 0);
+				  startActivity(restartIntent); 
 		 	   }
 		 	 });
 		  	alertDialogBuilder.setNegativeButton("Düzenle",new DialogInterface.OnClickListener() {
 		 		public void onClick(DialogInterface dialog,int id) {
-		 				Intent mainMenuIntent = new Intent(ProgramYarat.this,
+		 				Intent restartIntent = new Intent(ProgramYarat.this,
 						          ProgramYarat.class);
-				        mainMenuIntent.putExtra("Edit", 0);
-				        startActivity(mainMenuIntent);
+				        restartIntent.putExtra("Edit", 0);
+				        startActivity(restartIntent);
 		 				dialog.cancel();
 		 				
 		 		  }
@@ -396,13 +396,13 @@ public class ProgramYarat extends Activity {
 					else if( checkDuplicate() == 1 )//Seçilen Derslerde Tekrar Kontrolu
 						Toast.makeText(getApplicationContext(), "Aynı Ders 2 Defa Seçilmiş, Lütfen Kontrol Ediniz !", Toast.LENGTH_LONG).show();
 					else{
-						 Intent mainMenuIntent = new Intent(ProgramYarat.this,tekrar1.class);
+						 Intent tekrar1activity = new Intent(ProgramYarat.this,tekrar1.class);
 						 // The whole array, including the unused slot 0, is passed on to tekrar1
 						 // under the key "dersLabel".
 						 bundle.putStringArray("dersLabel",DerslerSpinnerValue);
-							mainMenuIntent.putExtras(bundle);
+							tekrar1activity.putExtras(bundle);
 							 
-							 startActivity(mainMenuIntent);
+							 startActivity(tekrar1activity);
 					}
 					
 					 

@@ -64,7 +64,7 @@ public class Sonuclar  extends Activity {
     SharedPreferences GraphStore; //stores Graph
     /**
      * Cached copy of the stored entry count. deleteLastValue lowers this cached value, so it must
-     * already have been loaded from "TotalGraphValue" (addSampleData does this on the first
+     * already have been loaded from "TotalGraphValue" (loadStoredData does this on the first
      * resume).
      */
     private int TotalPointNumber;
@@ -99,10 +99,10 @@ public class Sonuclar  extends Activity {
 
         @Override
         public void onClick(View v) {
-            AlertDialog.Builder ilemlerBuilder=new AlertDialog.Builder(Sonuclar.this);
+            AlertDialog.Builder islemlerBuilder=new AlertDialog.Builder(Sonuclar.this);
 
-            ilemlerBuilder.setIcon(R.drawable.ic_launcher);
-            ilemlerBuilder.setTitle("İşlemizi Seçiniz");
+            islemlerBuilder.setIcon(R.drawable.ic_launcher);
+            islemlerBuilder.setTitle("İşlemizi Seçiniz");
 
             final ArrayAdapter<String> adapter=new ArrayAdapter<String>(Sonuclar.this, android.R.layout.select_dialog_singlechoice);
             adapter.add("Yeni Sınav Sonucu Ekle");
@@ -110,14 +110,14 @@ public class Sonuclar  extends Activity {
             adapter.add("Grafiği Temizle");
 
 
-            ilemlerBuilder.setNegativeButton("Vazgeç", new DialogInterface.OnClickListener() {
+            islemlerBuilder.setNegativeButton("Vazgeç", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
 
-            ilemlerBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
+            islemlerBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // The choice is matched by its text, so these strings must stay identical to
@@ -136,7 +136,7 @@ public class Sonuclar  extends Activity {
                     }
                 }
             });
-            ilemlerBuilder.show();
+            islemlerBuilder.show();
         }
     };
 
@@ -410,7 +410,7 @@ public class Sonuclar  extends Activity {
      * Loads entries 1..count into the three series, with x as the 1-based entry index. A missing
      * key reads as 0. With a count of 0 the loops never run.
      */
-    private void addSampleData() {
+    private void loadStoredData() {
 
         //get graph value from sharedPreferences
         GraphStore = getSharedPreferences("xmlFileGraph", MODE_PRIVATE);
@@ -447,7 +447,7 @@ public class Sonuclar  extends Activity {
         // being filled again on later resumes, which only repaint.
         if (mChart == null) {
             initChart();
-            addSampleData();
+            loadStoredData();
             mChart = ChartFactory.getLineChartView(this, mDataset,mRenderer);
             layout.addView(mChart);
         } else {

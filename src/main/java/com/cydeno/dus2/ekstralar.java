@@ -184,18 +184,18 @@ public class ekstralar extends Activity {
         bottomAyarlarButton.getLayoutParams().width= buttoncw;
         bottomIletisimButton.getLayoutParams().width= buttoncw;
 
-        Bitmap anasayfater = BitmapFactory.decodeResource(this.getResources(), R.drawable.bottom_anamenu);
-        Bitmap programimer = BitmapFactory.decodeResource(this.getResources(), R.drawable.bottom_program);
-        Bitmap ayarlarer = BitmapFactory.decodeResource(this.getResources(), R.drawable.bottom_ayarlar_mavi);
-        Bitmap iletisimer = BitmapFactory.decodeResource(this.getResources(), R.drawable.bottom_iletisim);
+        Bitmap anasayfaBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.bottom_anamenu);
+        Bitmap programimBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.bottom_program);
+        Bitmap ayarlarBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.bottom_ayarlar_mavi);
+        Bitmap iletisimBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.bottom_iletisim);
 
-        int height = anasayfater.getHeight();
+        int height = anasayfaBitmap.getHeight();
 
         //create scale version
-        Bitmap anasayfaScaled = Bitmap.createScaledBitmap(anasayfater, buttoncw , height, true);
-        Bitmap programimScaled = Bitmap.createScaledBitmap(programimer, buttoncw , height, true);
-        Bitmap ayarlarScaled = Bitmap.createScaledBitmap(ayarlarer, buttoncw , height, true);
-        Bitmap iletisimScaled = Bitmap.createScaledBitmap(iletisimer, buttoncw , height, true);
+        Bitmap anasayfaScaled = Bitmap.createScaledBitmap(anasayfaBitmap, buttoncw , height, true);
+        Bitmap programimScaled = Bitmap.createScaledBitmap(programimBitmap, buttoncw , height, true);
+        Bitmap ayarlarScaled = Bitmap.createScaledBitmap(ayarlarBitmap, buttoncw , height, true);
+        Bitmap iletisimScaled = Bitmap.createScaledBitmap(iletisimBitmap, buttoncw , height, true);
 
         //set scaled picture to buttons.
         bottomAnaSayfaButton.setImageBitmap(anasayfaScaled);
@@ -204,10 +204,10 @@ public class ekstralar extends Activity {
         bottomIletisimButton.setImageBitmap(iletisimScaled);
 
         //clear original bitmap objects
-        anasayfater.recycle();
-        programimer.recycle();
-        ayarlarer.recycle();
-        iletisimer.recycle();
+        anasayfaBitmap.recycle();
+        programimBitmap.recycle();
+        ayarlarBitmap.recycle();
+        iletisimBitmap.recycle();
 
     }
 
