@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Study-day settings and their alarms: jobs 12 and 13. */
+/** Study-day settings and their alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class AyarlarTest {
     private static final int[] CHOICES = {R.id.radio25Dk, R.id.radio50Dk, R.id.radioKus1, R.id.radioKus2, R.id.radioHoroz, R.id.radioKopek};

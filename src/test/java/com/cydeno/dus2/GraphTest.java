@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 16: each android.graph helper's intent opens the chart screen on its data.
+ * Each android.graph helper's intent opens the chart screen on its data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GraphTest {

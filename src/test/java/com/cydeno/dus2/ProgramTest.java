@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-/** The program screen and the start of the wizard: jobs 4, 5 and 6. */
+/** The program screen and the start of the wizard. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramTest {
     static final String NONE = "Ders Seçiniz";

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The results chart and table: jobs 8 and 9. */
+/** The results chart and table. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
 

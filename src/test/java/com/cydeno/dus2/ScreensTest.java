@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Help, contact, extras, motivation and advice screens: jobs 3, 10, 11, 14 and 15. */
+/** Help, contact, extras, motivation and advice screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

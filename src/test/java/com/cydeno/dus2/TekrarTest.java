@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** The repeat screens of the wizard, tekrar1 to tekrar4: job 7. */
+/** The repeat screens of the wizard, tekrar1 to tekrar4. */
 @RunWith(RobolectricTestRunner.class)
 public class TekrarTest {
     private static final Class<?>[] SCREENS = {tekrar1.class, tekrar2.class, tekrar3.class, tekrar4.class};
